@@ -94,7 +94,7 @@ public class Main extends JavaPlugin implements Listener{
 					
 					String s = "";
 					for(Biome b : Biome.values()){
-						s += b.toString();
+						s += b.toString() + " ";
 					}
 					
 					player.sendMessage("§3List of Biomes: §c" + s);
