@@ -1,0 +1,61 @@
+// Stand-in Bukkit server.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
+
+public class Server {
+	PluginManager pluginManager = new PluginManager();
+	List<Player> players = new ArrayList<>();
+	JavaPlugin plugin;
+	public PluginManager getPluginManager() { return pluginManager; }
+	public List<Player> getOnlinePlayers() { return players; }
+	public void broadcastMessage(String message) { players.forEach(p -> p.sendMessage(message)); }
+
+	public JavaPlugin enablePlugin() throws ReflectiveOperationException {
+		Bukkit.server = this;
+		plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")).getMain()).getConstructor().newInstance();
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public void dispatchCommand(CommandSender sender, String commandLine) {
+		String[] words = commandLine.split(" ");
+		plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+	public void play(String line) {
+		Player player = players.get(0);
+		Scanner words = new Scanner(line);
+		String act = words.next();
+		if (act.startsWith("/")) dispatchCommand(player, line.substring(1));
+		else if (act.equals("hold")) player.getInventory().setItemInHand(new ItemStack(Material.valueOf(words.next())));
+		else if (act.equals("biome")) System.out.println(player.getWorld().getBiome(words.nextInt(), words.nextInt()));
+		else {
+			Block block = player.getWorld().getBlockAt(words.nextInt(), words.nextInt(), words.nextInt());
+			if (act.equals("setblock")) block.setType(Material.valueOf(words.next()));
+			else pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(act.toUpperCase() + "_CLICK_BLOCK"), block));
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server();
+		server.players.add(new Player("Steve", new World()));
+		server.enablePlugin();
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			try {
+				server.play(in.nextLine());
+			} catch (Exception e) {
+				System.out.println(e);
+			}
+		}
+		server.plugin.onDisable();
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.event;
+
+public interface Listener {}

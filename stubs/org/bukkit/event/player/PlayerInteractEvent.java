@@ -1,0 +1,17 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.block.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+
+public class PlayerInteractEvent {
+	Player player;
+	Action action;
+	Block block;
+	public PlayerInteractEvent(Player player, Action action, Block block) { this.player = player; this.action = action; this.block = block; }
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
+	public void setCancelled(boolean cancel) {}
+}

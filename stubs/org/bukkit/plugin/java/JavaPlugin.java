@@ -1,0 +1,29 @@
+// Stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.*;
+import org.bukkit.plugin.*;
+import org.yaml.snakeyaml.*;
+
+public class JavaPlugin {
+	FileConfiguration config = new FileConfiguration();
+	public PluginDescriptionFile getDescription() { return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")); }
+	public Server getServer() { return Bukkit.getServer(); }
+	public FileConfiguration getConfig() { return config; }
+	public void onEnable() {}
+	public void onDisable() {}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+
+	public void saveConfig() {
+		try {
+			Path folder = Files.createDirectories(Paths.get("plugins", getDescription().getName()));
+			Files.write(folder.resolve("config.yml"), new Yaml().dumpAsMap(config).getBytes());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
