@@ -20,8 +20,7 @@ public class JavaPlugin {
 
 	public void saveConfig() {
 		try {
-			Path folder = Files.createDirectories(Paths.get("plugins", getDescription().getName()));
-			Files.write(folder.resolve("config.yml"), new Yaml().dumpAsMap(config).getBytes());
+			Files.write(Files.createDirectories(Paths.get("plugins", getDescription().getName())).resolve("config.yml"), new Yaml().dumpAsMap(config).getBytes());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
