@@ -28,7 +28,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void rodAndSelection() {
+	public void enableRodAndSelection() {
 		assertEquals("[§4GreenWater v1.0 by Alderwick has been enabled!, §cYou have been given a rod, §cPosition 1 set, §cPosition 2 set]", steve.chat.toString());
 		play("hold BLAZE_ROD", "right 3 0 0");
 		assertEquals(4, steve.chat.size());
