@@ -11,7 +11,6 @@ public class MainTest {
 	Player steve = new Player("Steve", world);
 	Server server = new Server();
 
-	//x 0 to 2 selected; water at 3 outside
 	@Before
 	public void enable() throws Exception {
 		server.getOnlinePlayers().add(steve);
@@ -19,7 +18,6 @@ public class MainTest {
 		play("setblock 0 0 0 WATER", "setblock 1 0 0 STATIONARY_WATER", "setblock 2 0 0 STONE", "setblock 3 0 0 WATER", "/rod", "right 0 0 0", "left 2 0 0");
 	}
 
-	//Steve's last message and the biomes of x 0 to 3
 	String play(String... lines) {
 		for (String line : lines) server.play(line);
 		String s = steve.chat.get(steve.chat.size() - 1);
@@ -37,6 +35,7 @@ public class MainTest {
 	@Test
 	public void greenwater() {
 		assertEquals("§cBiome is now: §3SWAMPLAND SWAMPLAND SWAMPLAND PLAINS PLAINS", play("/greenwater"));
+		assertEquals("§cBiome doesn't exist! §3/greenwater list SWAMPLAND SWAMPLAND PLAINS PLAINS", play("/greenwater lava"));
 		assertEquals("§3List of Biomes: §cOCEAN PLAINS DESERT FOREST SWAMPLAND RIVER  SWAMPLAND SWAMPLAND PLAINS PLAINS", play("/greenwater list"));
 	}
 
