@@ -13,11 +13,11 @@ import org.bukkit.plugin.java.*;
 
 public class Server {
 	PluginManager pluginManager = new PluginManager();
-	List<Player> players = new ArrayList<>();
+	Player player = new Player("Steve");
 	JavaPlugin plugin;
 	public PluginManager getPluginManager() { return pluginManager; }
-	public List<Player> getOnlinePlayers() { return players; }
-	public void broadcastMessage(String message) { players.forEach(p -> p.sendMessage(message)); }
+	public List<Player> getOnlinePlayers() { return Arrays.asList(player); }
+	public void broadcastMessage(String message) { getOnlinePlayers().forEach(p -> p.sendMessage(message)); }
 
 	public JavaPlugin enablePlugin() throws ReflectiveOperationException {
 		Bukkit.server = this;
@@ -32,7 +32,6 @@ public class Server {
 	}
 
 	public void play(String line) {
-		Player player = players.get(0);
 		Scanner words = new Scanner(line);
 		String act = words.next();
 		if (act.startsWith("/")) dispatchCommand(player, line.substring(1));
@@ -47,7 +46,6 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		server.players.add(new Player("Steve", new World()));
 		server.enablePlugin();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			try {

@@ -9,9 +9,9 @@ import org.bukkit.inventory.*;
 public class Player implements CommandSender {
 	public List<String> chat = new ArrayList<>();
 	String name;
-	World world;
+	World world = new World();
 	PlayerInventory inventory = new PlayerInventory();
-	public Player(String name, World world) { this.name = name; this.world = world; }
+	public Player(String name) { this.name = name; }
 	public String getName() { return name; }
 	public World getWorld() { return world; }
 	public PlayerInventory getInventory() { return inventory; }

@@ -7,13 +7,12 @@ import org.bukkit.entity.*;
 import org.junit.*;
 
 public class MainTest {
-	World world = new World();
-	Player steve = new Player("Steve", world);
 	Server server = new Server();
+	Player steve = server.getOnlinePlayers().get(0);
+	World world = steve.getWorld();
 
 	@Before
 	public void enable() throws Exception {
-		server.getOnlinePlayers().add(steve);
 		server.enablePlugin();
 		play("setblock 0 0 0 WATER", "setblock 1 0 0 STATIONARY_WATER", "setblock 2 0 0 STONE", "setblock 3 0 0 WATER", "/rod", "right 0 0 0", "left 2 0 0");
 	}
