@@ -11,6 +11,7 @@ public class ItemStack {
 	public Material getType() { return type; }
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+	public boolean isSimilar(ItemStack item) { return equals(item); }
 
 	public boolean equals(Object o) {
 		return o instanceof ItemStack && ((ItemStack) o).type == type && ((ItemStack) o).meta.getDisplayName().equals(meta.getDisplayName());

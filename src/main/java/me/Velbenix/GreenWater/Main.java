@@ -79,6 +79,10 @@ public class Main extends JavaPlugin implements Listener{
 	//-------------------------------------------Commands-----------------------------------//
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can do that!");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if(cmdLabel.equalsIgnoreCase("rod")) {
@@ -136,7 +140,7 @@ public class Main extends JavaPlugin implements Listener{
 				player.sendMessage("§c/changeblockbiome <biome> <material/current>");
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	//-------------------------------------------Biome--------------------------------------//
@@ -178,7 +182,7 @@ public class Main extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onClick(PlayerInteractEvent event) {
 		try{
-			if(event.getPlayer().getItemInHand().equals(getRod()))
+			if(event.getPlayer().getItemInHand().isSimilar(getRod()))
 			{
 				event.setCancelled(true);
 				if(event.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
