@@ -19,11 +19,10 @@ public class Server {
 	public List<Player> getOnlinePlayers() { return Arrays.asList(player); }
 	public void broadcastMessage(String message) { getOnlinePlayers().forEach(p -> p.sendMessage(message)); }
 
-	public JavaPlugin enablePlugin() throws ReflectiveOperationException {
+	public void enablePlugin() throws ReflectiveOperationException {
 		Bukkit.server = this;
 		plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")).getMain()).getConstructor().newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public void dispatchCommand(CommandSender sender, String commandLine) {

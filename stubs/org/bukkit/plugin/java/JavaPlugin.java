@@ -11,7 +11,8 @@ import org.yaml.snakeyaml.*;
 
 public class JavaPlugin {
 	FileConfiguration config = new FileConfiguration();
-	public PluginDescriptionFile getDescription() { return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")); }
+	PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+	public PluginDescriptionFile getDescription() { return description; }
 	public Server getServer() { return Bukkit.getServer(); }
 	public FileConfiguration getConfig() { return config; }
 	public void onEnable() {}
