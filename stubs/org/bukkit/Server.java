@@ -15,13 +15,14 @@ public class Server {
 	PluginManager pluginManager = new PluginManager();
 	Player player = new Player("Steve");
 	JavaPlugin plugin;
+	public PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
 	public PluginManager getPluginManager() { return pluginManager; }
 	public List<Player> getOnlinePlayers() { return Arrays.asList(player); }
 	public void broadcastMessage(String message) { getOnlinePlayers().forEach(p -> p.sendMessage(message)); }
 
 	public void enablePlugin() throws ReflectiveOperationException {
 		Bukkit.server = this;
-		plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")).getMain()).getConstructor().newInstance();
+		plugin = (JavaPlugin) Class.forName(description.getMain()).getConstructor().newInstance();
 		plugin.onEnable();
 	}
 

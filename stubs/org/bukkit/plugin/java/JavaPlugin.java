@@ -11,7 +11,7 @@ import org.yaml.snakeyaml.*;
 
 public class JavaPlugin {
 	FileConfiguration config = new FileConfiguration();
-	PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+	PluginDescriptionFile description = Bukkit.getServer().description;
 	public PluginDescriptionFile getDescription() { return description; }
 	public Server getServer() { return Bukkit.getServer(); }
 	public FileConfiguration getConfig() { return config; }
